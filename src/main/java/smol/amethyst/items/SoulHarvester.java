@@ -57,22 +57,7 @@ public class SoulHarvester extends class_1792 {
             class_2338 pos = context.method_8037().method_10093(context.method_8038());
 
             if (user.method_5715()) {
-                int released = 0;
-                for (int i = souls.size() - 1; i >= 0; i--) {
-                    class_2487 entityNbt = souls.method_10602(i);
-                    class_1297 entity = class_1299.method_17842(entityNbt, world, spawnedEntity -> {
-                        spawnedEntity.method_5808(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5,
-                                spawnedEntity.method_36454(), spawnedEntity.method_36455());
-                        return spawnedEntity;
-                    });
-                    if (entity != null) {
-                        serverWorld.method_8649(entity);
-                        released++;
-                    }
-                }
-                nbt.method_10551("entity_type");
-                nbt.method_10551("souls");
-                nbt.method_10569("soul_count", 0);
+                int released = releaseAll(nbt, serverWorld, pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14879, class_3419.field_15248, 1.0f, 1.0f);
                 user.method_7353(class_2561.method_30163("§dReleased all " + released + " soul(s)."), true);
             } else {
@@ -102,6 +87,29 @@ public class SoulHarvester extends class_1792 {
         }
 
         return class_1269.field_5812;
+    }
+
+    // Re-makes every soul bound in the lantern at the given spot and leaves the lantern empty.
+    public static int releaseAll(class_2487 nbt, class_3218 serverWorld, double x, double y, double z) {
+        // 10 = compound tag type
+        class_2499 souls = nbt.method_10554("souls", 10);
+        int released = 0;
+        for (int i = souls.size() - 1; i >= 0; i--) {
+            class_2487 entityNbt = souls.method_10602(i);
+            class_1297 entity = class_1299.method_17842(entityNbt, serverWorld, spawnedEntity -> {
+                spawnedEntity.method_5808(x, y, z,
+                        spawnedEntity.method_36454(), spawnedEntity.method_36455());
+                return spawnedEntity;
+            });
+            if (entity != null) {
+                serverWorld.method_8649(entity);
+                released++;
+            }
+        }
+        nbt.method_10551("entity_type");
+        nbt.method_10551("souls");
+        nbt.method_10569("soul_count", 0);
+        return released;
     }
 
     @Override

@@ -1,0 +1,11 @@
+// Plain stand-in for Minecraft 1.20.1: ActionResult.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5811("pass"), field_5812("success"), field_5814("fail");
+    private final String name;
+    class_1269(String name) { this.name = name; }
+
+    @Override
+    public String toString() { return name; }
+}

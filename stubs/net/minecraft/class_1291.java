@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft 1.20.1: StatusEffect.
+package net.minecraft;
+
+public class class_1291 {
+    protected class_1291(class_4081 category, int color) {
+    }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.20.1: ServerPlayNetworkHandler.
+package net.minecraft;
+
+public record class_3244(class_3222 player) {
+    public void method_14364(Object packet) { System.out.println("packet to " + player.method_5477() + ": " + packet); }
+}
