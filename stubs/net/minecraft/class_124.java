@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Formatting.
+// Minecraft stand-in: Formatting.
 package net.minecraft;
 
 public enum class_124 { field_1063, field_1076, field_1080 }

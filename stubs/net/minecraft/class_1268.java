@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Hand.
+// Minecraft stand-in: Hand.
 package net.minecraft;
 
 public enum class_1268 { field_5808, field_5810 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ActionResult.
+// Minecraft stand-in: ActionResult.
 package net.minecraft;
 
 public enum class_1269 {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: TypedActionResult.
+// Minecraft stand-in: TypedActionResult.
 package net.minecraft;
 
 public record class_1271<T>(class_1269 method_5467, T method_5466) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: DamageSource.
+// Minecraft stand-in: DamageSource.
 package net.minecraft;
 
 public record class_1282(String name, class_1297 attacker) {}

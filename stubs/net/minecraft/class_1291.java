@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: StatusEffect.
+// Minecraft stand-in: StatusEffect.
 package net.minecraft;
 
 public class class_1291 {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: StatusEffectInstance.
+// Minecraft stand-in: StatusEffectInstance.
 package net.minecraft;
 
 public class class_1293 {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: StatusEffects.
+// Minecraft stand-in: StatusEffects.
 package net.minecraft;
 
 public class class_1294 {

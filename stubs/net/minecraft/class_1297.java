@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Entity.
+// Minecraft stand-in: Entity.
 package net.minecraft;
 
 public class class_1297 {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: EntityType.
+// Minecraft stand-in: EntityType.
 package net.minecraft;
 
 import java.util.function.BiFunction;
@@ -6,14 +6,13 @@ import java.util.function.Function;
 
 public record class_1299<T extends class_1297>(BiFunction<class_1299<T>, class_1937, T> factory, class_2561 method_5897,
                                                float width, float height, float eyeHeight, float maxHealth) {
-    public static final class_1299<class_3222> field_6097 = register("player", class_3222::new, 0.6f, 1.8f, 1.62f, 20);
-    public static final class_1299<class_1309> field_6051 = register("zombie", class_1309::new, 0.6f, 1.95f, 1.74f, 20);
-    public static final class_1299<class_1309> field_6085 = register("cow", class_1309::new, 0.9f, 1.4f, 1.3f, 10);
-    public static final class_1299<class_1309> field_38095 = register("warden", class_1309::new, 0.9f, 2.9f, 2.47f, 500);
-    private static <T extends class_1297> class_1299<T> register(String path, BiFunction<class_1299<T>, class_1937, T> factory,
+    public static final class_1299<class_3222> field_6097 = register("player", "Player", class_3222::new, 0.6f, 1.8f, 1.62f, 20);
+    public static final class_1299<class_1309> field_6051 = register("zombie", "Zombie", class_1309::new, 0.6f, 1.95f, 1.74f, 20);
+    public static final class_1299<class_1309> field_6085 = register("cow", "Cow", class_1309::new, 0.9f, 1.4f, 1.3f, 10);
+    public static final class_1299<class_1309> field_38095 = register("warden", "Warden", class_1309::new, 0.9f, 2.9f, 2.47f, 500);
+    private static <T extends class_1297> class_1299<T> register(String path, String name, BiFunction<class_1299<T>, class_1937, T> factory,
                                                                  float width, float height, float eyeHeight, float maxHealth) {
-        class_2561 name = class_2561.method_30163(Character.toUpperCase(path.charAt(0)) + path.substring(1));
-        return class_2378.method_10230(class_7923.field_41177, new class_2960(path), new class_1299<>(factory, name, width, height, eyeHeight, maxHealth));
+        return class_2378.method_10230(class_7923.field_41177, new class_2960(path), new class_1299<>(factory, class_2561.method_30163(name), width, height, eyeHeight, maxHealth));
     }
 
     public T method_5883(class_1937 world) { return factory.apply(this, world); }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: LivingEntity.
+// Minecraft stand-in: LivingEntity.
 package net.minecraft;
 
 import java.util.Arrays;

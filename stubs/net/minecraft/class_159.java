@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: SetNbtLootFunction.
+// Minecraft stand-in: SetNbtLootFunction.
 package net.minecraft;
 
 public record class_159(class_2487 nbt) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: PlayerEntity.
+// Minecraft stand-in: PlayerEntity.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

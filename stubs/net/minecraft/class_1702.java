@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: HungerManager.
+// Minecraft stand-in: HungerManager.
 package net.minecraft;
 
 public class class_1702 {

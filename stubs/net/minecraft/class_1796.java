@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ItemCooldownManager.
+// Minecraft stand-in: ItemCooldownManager.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -12,8 +12,6 @@ public class class_1796 {
 
     @Override
     public String toString() {
-        StringBuilder out = new StringBuilder();
-        cooldowns.forEach((item, ticks) -> out.append(class_7923.field_41178.method_10221(item)).append(' ').append(ticks).append("t "));
-        return out.toString().trim();
+        return cooldowns.entrySet().stream().map(e -> class_7923.field_41178.method_10221(e.getKey()) + " " + e.getValue() + "t").toList().toString();
     }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ItemStack.
+// Minecraft stand-in: ItemStack.
 package net.minecraft;
 
 public class class_1799 {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Items that the mod names.
+// Minecraft stand-in: Items that the mod names.
 package net.minecraft;
 
 public class class_1802 {

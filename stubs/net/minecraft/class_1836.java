@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: TooltipContext.
+// Minecraft stand-in: TooltipContext.
 package net.minecraft;
 
 public interface class_1836 {}

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ItemUsageContext.
+// Minecraft stand-in: ItemUsageContext.
 package net.minecraft;
 
 public record class_1838(class_1657 method_8036, class_1268 hand, class_2338 method_8037, class_2350 method_8038) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Potion.
+// Minecraft stand-in: Potion.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Potions.
+// Minecraft stand-in: Potions.
 package net.minecraft;
 
 public class class_1847 {

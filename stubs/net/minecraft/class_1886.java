@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: EnchantmentTarget.
+// Minecraft stand-in: EnchantmentTarget.
 package net.minecraft;
 
 public enum class_1886 { field_9071, field_9074, field_9076, field_9082 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Enchantment.
+// Minecraft stand-in: Enchantment.
 package net.minecraft;
 
 public abstract class class_1887 {
@@ -7,9 +7,9 @@ public abstract class class_1887 {
     protected class_1887(class_1888 rarity, class_1886 target, class_1304[] slots) {
     }
 
-    public int method_8183() { return 1; }
-    public int method_8182(int level) { return 1 + level * 10; }
-    public int method_20742(int level) { return method_8182(level) + 5; }
-    public boolean method_8193() { return false; }
-    public boolean method_8195() { return false; }
+    public abstract int method_8183();
+    public abstract int method_8182(int level);
+    public abstract int method_20742(int level);
+    public abstract boolean method_8193();
+    public abstract boolean method_8195();
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: EnchantmentHelper.
+// Minecraft stand-in: EnchantmentHelper.
 package net.minecraft;
 
 public class class_1890 {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: RandomChanceLootCondition.
+// Minecraft stand-in: RandomChanceLootCondition.
 package net.minecraft;
 
 public record class_219(float chance) {

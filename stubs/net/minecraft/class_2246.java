@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Blocks.
+// Minecraft stand-in: Blocks.
 package net.minecraft;
 
 public class class_2246 {

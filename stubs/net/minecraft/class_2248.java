@@ -1,6 +1,6 @@
-// Plain stand-in for Minecraft 1.20.1: Block.
+// Minecraft stand-in: Block.
 package net.minecraft;
 
 public class class_2248 {
-    public class_2680 method_9564() { return new class_2680(this); }
+    public class_2248 method_9564() { return this; }
 }

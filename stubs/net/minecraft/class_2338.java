@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: BlockPos.
+// Minecraft stand-in: BlockPos.
 package net.minecraft;
 
 public record class_2338(int method_10263, int method_10264, int method_10260) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Registry.
+// Minecraft stand-in: Registry.
 package net.minecraft;
 
 import java.util.HashMap;

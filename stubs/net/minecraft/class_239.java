@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: HitResult.
+// Minecraft stand-in: HitResult.
 package net.minecraft;
 
 public abstract class class_239 {

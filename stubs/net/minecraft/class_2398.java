@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ParticleTypes.
+// Minecraft stand-in: ParticleTypes.
 package net.minecraft;
 
 public class class_2398 {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Vec3d.
+// Minecraft stand-in: Vec3d.
 package net.minecraft;
 
 public class class_243 {

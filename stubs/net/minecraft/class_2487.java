@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: NbtCompound.
+// Minecraft stand-in: NbtCompound.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

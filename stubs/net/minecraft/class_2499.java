@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: NbtList.
+// Minecraft stand-in: NbtList.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: EntityVelocityUpdateS2CPacket.
+// Minecraft stand-in: EntityVelocityUpdateS2CPacket.
 package net.minecraft;
 
 public class class_2743 {

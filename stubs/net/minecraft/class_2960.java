@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Identifier.
+// Minecraft stand-in: Identifier.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

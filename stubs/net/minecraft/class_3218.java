@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ServerWorld.
+// Minecraft stand-in: ServerWorld.
 package net.minecraft;
 
 import java.util.List;
@@ -8,13 +8,13 @@ import java.util.TreeMap;
 public class class_3218 extends class_1937 {
     public final Map<String, Integer> particles = new TreeMap<>();
 
-    public <T extends class_2394> int method_14199(T particle, double x, double y, double z, int count,
+    public int method_14199(Object particle, double x, double y, double z, int count,
                                                   double deltaX, double deltaY, double deltaZ, double speed) {
         particles.merge(particle.toString(), count, Integer::sum);
         return count;
     }
 
-    public Iterable<class_1297> method_27909() { return List.copyOf(entities); }
+    public List<class_1297> method_27909() { return List.copyOf(entities); }
 
     // Every living entity ticks, the removed ones not.
     public void method_18765() {

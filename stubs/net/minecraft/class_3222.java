@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ServerPlayerEntity.
+// Minecraft stand-in: ServerPlayerEntity.
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

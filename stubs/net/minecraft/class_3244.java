@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ServerPlayNetworkHandler.
+// Minecraft stand-in: ServerPlayNetworkHandler.
 package net.minecraft;
 
 public record class_3244(class_3222 player) {

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: PlayerManager.
+// Minecraft stand-in: PlayerManager.
 package net.minecraft;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: SoundEvent.
+// Minecraft stand-in: SoundEvent.
 package net.minecraft;
 
 public record class_3414(String id) {}

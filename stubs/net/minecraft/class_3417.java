@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: SoundEvents.
+// Minecraft stand-in: SoundEvents.
 package net.minecraft;
 
 public class class_3417 {

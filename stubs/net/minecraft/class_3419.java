@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: SoundCategory.
+// Minecraft stand-in: SoundCategory.
 package net.minecraft;
 
 public enum class_3419 { field_15248 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: LootTables.
+// Minecraft stand-in: LootTables.
 package net.minecraft;
 
 import java.util.List;

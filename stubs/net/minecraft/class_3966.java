@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: EntityHitResult.
+// Minecraft stand-in: EntityHitResult.
 package net.minecraft;
 
 public class class_3966 extends class_239 {

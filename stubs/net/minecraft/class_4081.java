@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: StatusEffectCategory.
+// Minecraft stand-in: StatusEffectCategory.
 package net.minecraft;
 
 public enum class_4081 { field_18271, field_18272, field_18273 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: FoodComponent.
+// Minecraft stand-in: FoodComponent.
 package net.minecraft;
 
 public record class_4174(int method_19230, float method_19231) {

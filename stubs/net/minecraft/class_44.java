@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ConstantLootNumberProvider.
+// Minecraft stand-in: ConstantLootNumberProvider.
 package net.minecraft;
 
 public record class_44(float value) {

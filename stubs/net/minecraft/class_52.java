@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: LootTable.
+// Minecraft stand-in: LootTable.
 package net.minecraft;
 
 import java.util.ArrayList;

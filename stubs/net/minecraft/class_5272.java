@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ModelPredicateProviderRegistry.
+// Minecraft stand-in: ModelPredicateProviderRegistry.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Random.
+// Minecraft stand-in: Random.
 package net.minecraft;
 
 public class class_5819 extends java.util.Random {

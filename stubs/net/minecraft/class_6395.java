@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ClampedModelPredicateProvider.
+// Minecraft stand-in: ClampedModelPredicateProvider.
 package net.minecraft;
 
 public interface class_6395 {

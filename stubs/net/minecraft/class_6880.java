@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: RegistryEntry.
+// Minecraft stand-in: RegistryEntry.
 package net.minecraft;
 
 public record class_6880<T>(T comp_349) {}

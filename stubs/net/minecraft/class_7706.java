@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: ItemGroups.
+// Minecraft stand-in: ItemGroups.
 package net.minecraft;
 
 public class class_7706 {

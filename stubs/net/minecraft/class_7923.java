@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: Registries.
+// Minecraft stand-in: Registries.
 package net.minecraft;
 
 public class class_7923 {

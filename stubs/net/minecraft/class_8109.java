@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: DamageSources.
+// Minecraft stand-in: DamageSources.
 package net.minecraft;
 
 public class class_8109 {

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric Loader: ClientModInitializer.
+// Fabric Loader stand-in: ClientModInitializer.
 package net.fabricmc.api;
 
 public interface ClientModInitializer {

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric Loader: ModInitializer.
+// Fabric Loader stand-in: ModInitializer.
 package net.fabricmc.api;
 
 public interface ModInitializer {

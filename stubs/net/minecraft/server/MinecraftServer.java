@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: MinecraftServer.
+// Minecraft stand-in: MinecraftServer.
 package net.minecraft.server;
 
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;

@@ -1,4 +1,4 @@
-// Plain stand-in for Minecraft 1.20.1: the game; loads mods as Fabric Loader does and takes console commands.
+// Minecraft stand-in: the game, loading mods as Fabric Loader does; commands in README.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;
@@ -52,27 +52,29 @@ public class Main {
         mods.forEach(mod -> say("loaded mod %s %s", mod.get("id").getAsString(), mod.get("version").getAsString()));
     }
 
-    public void run(BufferedReader in) throws Exception {
-        for (String line; (line = in.readLine()) != null; ) {
+    public void run(BufferedReader in) {
+        in.lines().filter(line -> !line.isBlank()).forEach(line -> {
             try {
-                if (!line.isBlank()) exec(line.trim().split("\\s+"));
-            } catch (RuntimeException e) { say("error: %s", e.getMessage()); }
+                exec(line.trim().split("\\s+"));
+            } catch (RuntimeException e) {
+                say("error: %s", e.getMessage());
+            }
             world.particles.forEach((type, count) -> say("particles %s x%d", type, count));
             world.particles.clear();
-        }
+        });
     }
 
     private void exec(String[] a) {
         class_1799 held = player.method_6047();
         switch (a[0]) {
             case "give" -> {
-                player.method_5673(class_1304.field_6173, new class_1799(lookup(class_7923.field_41178, a[1]), a.length > 2 ? Integer.parseInt(a[2]) : 1));
+                player.method_5673(class_1304.field_6173, new class_1799(lookup(class_7923.field_41178, a[1]), a.length > 2 ? i(a[2]) : 1));
                 held();
             }
             case "enchant" -> {
                 class_1887 enchantment = lookup(class_7923.field_41176, a[1]);
-                int level = Integer.parseInt(a[2]), max = enchantment.method_8183();
-                if (level > max || held.method_7960()) throw new IllegalArgumentException("can't enchant at level " + level + ", max " + max);
+                int level = i(a[2]), max = enchantment.method_8183();
+                if (level > max || held.method_7960()) throw new RuntimeException("can't enchant at level " + level + ", max " + max);
                 class_2487 entry = new class_2487();
                 entry.method_10582("id", class_7923.field_41176.method_10221(enchantment).toString());
                 entry.method_10575("lvl", (short) level);
@@ -82,36 +84,36 @@ public class Main {
                 say("enchanted %s (max level %d, power %d-%d, treasure %b, curse %b)", entry, max, enchantment.method_8182(level),
                         enchantment.method_20742(level), enchantment.method_8193(), enchantment.method_8195());
             }
-            case "effect" -> player.method_6092(new class_1293(lookup(class_7923.field_41174, a[1]), Integer.parseInt(a[2]) * 20,
-                    a.length > 3 ? Integer.parseInt(a[3]) : 0));
+            case "effect" -> player.method_6092(new class_1293(lookup(class_7923.field_41174, a[1]), i(a[2]) * 20,
+                    a.length > 3 ? i(a[3]) : 0));
             case "summon" -> {
                 class_1297 entity = lookup(class_7923.field_41177, a[1]).method_5883(world);
-                entity.method_5808(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]), 0, 0);
+                entity.method_5808(d(a[2]), d(a[3]), d(a[4]), 0, 0);
                 world.method_8649(entity);
-                say("summoned %s as %d", entity.method_5477(), entities().size());
+                say("summoned %s as %d", entity.method_5477(), world.method_27909().size());
             }
-            case "tp" -> player.method_5859(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
+            case "tp" -> player.method_5859(d(a[1]), d(a[2]), d(a[3]));
             case "look" -> {
                 player.method_36456(Float.parseFloat(a[1]));
                 player.method_36457(Float.parseFloat(a[2]));
             }
             case "sneak" -> player.method_5660(a[1].equals("on"));
             case "hurt" -> player.method_5643(player.method_48923().method_48830(), Float.parseFloat(a[1]));
-            case "food" -> player.method_7344().method_7580(Integer.parseInt(a[1]));
+            case "food" -> player.method_7344().method_7580(i(a[1]));
             case "kill" -> player.method_5768();
             case "use" -> {
-                if (player.method_7357().method_7904(held.method_7909())) throw new IllegalArgumentException("use refused: cooling down");
+                if (player.method_7357().method_7904(held.method_7909())) throw new RuntimeException("use refused: cooling down");
                 say("use: %s", held.method_7909().method_7836(world, player, class_1268.field_5808).method_5467());
             }
             case "useon" -> say("useon: %s", held.method_7909().method_7884(new class_1838(player, class_1268.field_5808,
-                    new class_2338(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3])), class_2350.field_11036)));
+                    new class_2338(i(a[1]), i(a[2]), i(a[3])), class_2350.field_11036)));
             case "attack" -> {
-                class_1297 target = entities().get(Integer.parseInt(a[1]) - 1);
+                class_1297 target = world.method_27909().get(i(a[1]) - 1);
                 target.method_5643(player.method_48923().method_48802(player), 1.0f);
                 player.method_6114(target);
             }
             case "tick" -> {
-                for (int i = a.length > 1 ? Integer.parseInt(a[1]) : 1; i > 0; i--) server.method_3748();
+                for (int i = a.length > 1 ? i(a[1]) : 1; i > 0; i--) server.method_3748();
             }
             case "brew" -> {
                 class_1842 input = lookup(class_7923.field_41179, a[1]);
@@ -121,7 +123,7 @@ public class Main {
             }
             case "loot" -> {
                 class_2960 id = new class_2960(a[1].contains(":") ? a[1] : "chests/" + a[1]);
-                if (!class_39.ALL.contains(id)) throw new IllegalArgumentException("unknown loot table " + a[1]);
+                if (!class_39.ALL.contains(id)) throw new RuntimeException("unknown loot table " + a[1]);
                 class_52.class_53 table = new class_52.class_53();
                 LootTableEvents.MODIFY.invoker().modifyLootTable(null, null, id, table, null);
                 table.pools.forEach(pool -> say("pool %s -> dropped %d", pool, pool.generate(world.field_9229).size()));
@@ -129,22 +131,22 @@ public class Main {
             case "creative" -> {
                 FabricItemGroupEntries entries = new FabricItemGroupEntries();
                 ItemGroupEvents.modifyEntriesEvent(new class_2960(a[1])).invoker().modifyEntries(entries);
-                if (entries.items.isEmpty()) throw new IllegalArgumentException("unknown tab " + a[1]);
+                if (entries.items.isEmpty()) throw new RuntimeException("unknown tab " + a[1]);
                 say("%s: %s", a[1], entries.items.stream().map(class_7923.field_41178::method_10221).toList());
             }
             case "list" -> {
-                List<class_1297> entities = entities();
+                List<class_1297> entities = world.method_27909();
                 for (int i = 0; i < entities.size(); i++) {
                     class_1309 e = (class_1309) entities.get(i);
                     say("%d %s at %s health %.1f speed %.1f name %s effects %s", i + 1, class_7923.field_41177.method_10221(e.method_5864()),
                             e.method_19538(), e.method_6032(), e.method_6029(), e.method_5477(), e.method_6026());
                 }
             }
-            case "status" -> say("pos %s vel %s health %.1f food %d saturation %.1f effects %s cooldowns %s", player.method_19538(),
-                    player.method_18798(), player.method_6032(), player.method_7344().method_7586(), player.method_7344().method_7589(),
+            case "status" -> say("pos %s look %.0f %.0f vel %s health %.1f food %d saturation %.1f effects %s cooldowns %s", player.method_19538(),
+                    player.method_36454(), player.method_36455(), player.method_18798(), player.method_6032(), player.method_7344().method_7586(), player.method_7344().method_7589(),
                     player.method_6026(), player.method_7357());
             case "held" -> held();
-            default -> throw new IllegalArgumentException("unknown command " + a[0]);
+            default -> throw new RuntimeException("unknown command " + a[0]);
         }
     }
 
@@ -158,15 +160,12 @@ public class Main {
         class_5272.get(item).forEach((id, provider) -> say("  predicate %s %s", id, provider.unclampedCall(stack, world, player, 0)));
     }
 
-    private List<class_1297> entities() {
-        List<class_1297> entities = new ArrayList<>();
-        world.method_27909().forEach(entities::add);
-        return entities;
-    }
-
     private static <T> T lookup(class_2378<T> registry, String id) {
         return Objects.requireNonNull(registry.method_10223(new class_2960(id)), "unknown id " + id);
     }
+
+    private static int i(String number) { return Integer.parseInt(number); }
+    private static double d(String number) { return Double.parseDouble(number); }
 
     private static void say(String format, Object... args) { System.out.printf(format + "%n", args); }
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API: Event.
+// Fabric API stand-in: Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API: FabricBrewingRecipeRegistry.
+// Fabric API stand-in: FabricBrewingRecipeRegistry.
 package net.fabricmc.fabric.api.registry;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API: FabricItemGroupEntries.
+// Fabric API stand-in: FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API: ItemGroupEvents.
+// Fabric API stand-in: ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.HashMap;

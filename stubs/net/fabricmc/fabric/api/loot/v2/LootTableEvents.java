@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API: LootTableEvents.
+// Fabric API stand-in: LootTableEvents.
 package net.fabricmc.fabric.api.loot.v2;
 
 import net.fabricmc.fabric.api.event.Event;

@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API: ServerLivingEntityEvents.
+// Fabric API stand-in: ServerLivingEntityEvents.
 package net.fabricmc.fabric.api.entity.event.v1;
 
 import net.fabricmc.fabric.api.event.Event;

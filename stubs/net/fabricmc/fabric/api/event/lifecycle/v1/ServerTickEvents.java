@@ -1,4 +1,4 @@
-// Plain stand-in for Fabric API: ServerTickEvents.
+// Fabric API stand-in: ServerTickEvents.
 package net.fabricmc.fabric.api.event.lifecycle.v1;
 
 import net.fabricmc.fabric.api.event.Event;
