@@ -68,7 +68,8 @@ public class Main {
         class_1799 held = player.method_6047();
         switch (a[0]) {
             case "give" -> {
-                player.method_5673(class_1304.field_6173, new class_1799(lookup(class_7923.field_41178, a[1]), a.length > 2 ? i(a[2]) : 1));
+                class_1792 item = lookup(class_7923.field_41178, a[1]);
+                player.method_5673(class_1304.field_6173, new class_1799(item, Math.min(a.length > 2 ? i(a[2]) : 1, item.maxCount)));
                 held();
             }
             case "enchant" -> {
