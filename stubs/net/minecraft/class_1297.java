@@ -67,13 +67,11 @@ public class class_1297 {
         nbt.method_10549("z", z);
         nbt.method_10548("yaw", yaw);
         nbt.method_10548("pitch", pitch);
-        if (customName != null) nbt.method_10582("CustomName", customName.getString());
         return nbt;
     }
 
     public void method_5651(class_2487 nbt) {
         method_5808(nbt.method_10574("x"), nbt.method_10574("y"), nbt.method_10574("z"), nbt.method_10583("yaw"), nbt.method_10583("pitch"));
-        if (nbt.method_10545("CustomName")) customName = class_2561.method_30163(nbt.method_10558("CustomName"));
     }
 
     // Moves by the velocity; above the ground (y = 0) gravity pulls 0.08 a tick, landing ends the fall.

@@ -17,7 +17,6 @@ public record class_1299<T extends class_1297>(BiFunction<class_1299<T>, class_1
 
     public T method_5883(class_1937 world) { return factory.apply(this, world); }
 
-    // Re-makes an entity from the NBT that method_5786 saved; an unknown id gives null.
     public static class_1297 method_17842(class_2487 nbt, class_1937 world, Function<class_1297, class_1297> entityProcessor) {
         class_1299<?> type = class_7923.field_41177.method_10223(new class_2960(nbt.method_10558("id")));
         if (type == null) return null;

@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public class class_1890 {
-    // Reads the stack's Enchantments list of {id, lvl}.
     public static int method_8225(class_1887 enchantment, class_1799 stack) {
         class_2487 nbt = stack.method_7969();
         class_2499 list = nbt == null ? new class_2499() : nbt.method_10554("Enchantments", 10);

@@ -20,6 +20,5 @@ public class class_2487 extends LinkedHashMap<String, Object> {
     public boolean method_10577(String key) { return Boolean.TRUE.equals(get(key)); }
     public String method_10558(String key) { return get(key) instanceof String s ? s : ""; }
 
-    // type 10 = compound, the only list type that the mod reads
     public class_2499 method_10554(String key, int type) { return get(key) instanceof class_2499 list ? list : new class_2499(); }
 }

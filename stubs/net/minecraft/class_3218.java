@@ -16,7 +16,6 @@ public class class_3218 extends class_1937 {
 
     public List<class_1297> method_27909() { return List.copyOf(entities); }
 
-    // Every living entity ticks, the removed ones not.
     public void method_18765() {
         method_27909().forEach(entity -> {
             if (entity.method_5805()) entity.method_5773();

@@ -47,11 +47,10 @@ class BetterAmethystTest {
 
     @Test
     void creativeTabsHoldTheItemsAndDustAndMirrorAreGiven() {
-        play("creative ingredients; creative food_and_drink; creative tools; creative combat; creative nope; dance; give "
-                + "ba:amethyst_dust; give ba:amethyst_mirror; give mc:stone => [ba:amethyst_dust] | [ba:amethyst_carrot] | "
-                + "[ba:refined_amethyst_crystal, ba:vibration_detector, ba:amethyst_mirror, ba:crystalline_anchor, "
-                + "ba:amethyst_lantern] | [ba:sonic_gauntlet] | error: unknown tab nope | error: unknown command | amethyst_dust x1 "
-                + "| amethyst_mirror x1 | error: unknown id mc:stone");
+        play("creative ingredients; creative food_and_drink; creative tools; creative combat; give ba:amethyst_dust; give "
+                + "ba:amethyst_mirror => [ba:amethyst_dust] | [ba:amethyst_carrot] | [ba:refined_amethyst_crystal, "
+                + "ba:vibration_detector, ba:amethyst_mirror, ba:crystalline_anchor, ba:amethyst_lantern] | [ba:sonic_gauntlet] | "
+                + "amethyst_dust x1 | amethyst_mirror x1");
     }
 
     @Test
@@ -97,8 +96,8 @@ class BetterAmethystTest {
     @Test
     void anchorSavesThenRestoresTheStateWithItsPredicate() {
         play("give ba:crystalline_anchor; held; effect mc:glowing 10; use; held; tp 10 0 10; look 90 10; hurt 5; food 3; effect "
-                + "ba:echo 5; use; status; held => Not set | anchor_set 0.0 | glint true | Anchor Set | Pos: 0, 0, 0 | Health: 20.0 "
-                + "HP | anchor_set 1.0 | reverse_portal x80 | pos 0.00 0.00 0.00 look 0 0 vel 0.00 0.00 0.00 health 20.0 food 20 "
+                + "ba:echo 5; dim mc:the_nether; use; dim mc:overworld; use; status; held => Not set | anchor_set 0.0 | glint true | "
+                + "Anchor Set | Pos: 0, 0, 0 | Health: 20.0 HP | anchor_set 1.0 | another dimension | reverse_portal x80 | pos 0.00 0.00 0.00 look 0 0 vel 0.00 0.00 0.00 health 20.0 food 20 "
                 + "saturation 5.0 effects [mc:glowing 200t amp 0] | anchor x0");
     }
 

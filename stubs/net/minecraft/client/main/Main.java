@@ -93,6 +93,7 @@ public class Main {
                 world.method_8649(entity);
                 say("summoned %s as %d", entity.method_5477(), world.method_27909().size());
             }
+            case "dim" -> world.key = new class_5321<>(new class_2960(a[1]));
             case "tp" -> player.method_5859(d(a[1]), d(a[2]), d(a[3]));
             case "look" -> {
                 player.method_36456(Float.parseFloat(a[1]));

@@ -21,6 +21,7 @@ public class EchoStrikeHandler {
     private record Echo(class_3222 attacker, class_1309 target, int level, int dueAge) {}
 
     public static void tick(MinecraftServer server) {
+        LAST_ATTACK_SEEN.keySet().retainAll(server.method_3760().method_14571());
         for (class_3222 player : server.method_3760().method_14571()) {
             Integer seen = LAST_ATTACK_SEEN.put(player, player.method_6083());
             class_1309 target = player.method_6052();
@@ -33,7 +34,7 @@ public class EchoStrikeHandler {
         }
 
         ECHOES.removeIf(echo -> {
-            if (!echo.target().method_5805()) return true;
+            if (!echo.target().method_5805() || !LAST_ATTACK_SEEN.containsKey(echo.attacker())) return true;
             if (echo.attacker().field_6012 < echo.dueAge()) return false;
             echo.target().method_5643(echo.attacker().method_48923().method_48802(echo.attacker()), 2.0f * echo.level());
             return true;

@@ -43,6 +43,10 @@ public class CrystallineAnchor extends class_1792 {
         class_2487 nbt = stack.method_7948();
 
         if (nbt.method_10577("anchor_set")) {
+            if (nbt.method_10545("anchor_dim") && !nbt.method_10558("anchor_dim").equals(world.method_27983().method_29177().toString())) {
+                user.method_7353(class_2561.method_30163("§5The anchor was set in another dimension."), true);
+                return class_1271.method_22431(stack);
+            }
             double x = nbt.method_10574("anchor_x");
             double y = nbt.method_10574("anchor_y");
             double z = nbt.method_10574("anchor_z");
@@ -97,6 +101,7 @@ public class CrystallineAnchor extends class_1792 {
             nbt.method_10549("anchor_x", user.method_23317());
             nbt.method_10549("anchor_y", user.method_23318());
             nbt.method_10549("anchor_z", user.method_23321());
+            nbt.method_10582("anchor_dim", world.method_27983().method_29177().toString());
             nbt.method_10548("anchor_yaw", user.method_36454());
             nbt.method_10548("anchor_pitch", user.method_36455());
             nbt.method_10548("anchor_health", user.method_6032());

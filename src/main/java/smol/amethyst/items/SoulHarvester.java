@@ -127,10 +127,10 @@ public class SoulHarvester extends class_1792 {
         if (!world.method_8608()) {
             class_3218 serverWorld = (class_3218) world;
 
-            // Entities left at exactly 0.5 health are already soulless players
+            // Players left at exactly 0.5 health are already soulless
             class_238 harvestZone = user.method_5829().method_1014(10.0);
             List<class_1309> victims = world.method_8390(class_1309.class, harvestZone, entity -> {
-                if (entity == user || entity.method_6032() == 0.5f) return false;
+                if (entity == user || entity instanceof class_1657 && entity.method_6032() == 0.5f) return false;
                 if (!storedType.isEmpty()) {
                     String id = class_7923.field_41177.method_10221(entity.method_5864()).toString();
                     return id.equals(storedType);
