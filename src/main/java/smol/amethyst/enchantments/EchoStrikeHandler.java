@@ -21,8 +21,9 @@ public class EchoStrikeHandler {
     private record Echo(class_3222 attacker, class_1309 target, int level, int dueAge) {}
 
     public static void tick(MinecraftServer server) {
-        LAST_ATTACK_SEEN.keySet().retainAll(server.method_3760().method_14571());
-        for (class_3222 player : server.method_3760().method_14571()) {
+        List<class_3222> players = server.method_3760().method_14571();
+        LAST_ATTACK_SEEN.keySet().retainAll(players);
+        for (class_3222 player : players) {
             Integer seen = LAST_ATTACK_SEEN.put(player, player.method_6083());
             class_1309 target = player.method_6052();
             if (target != null && (seen == null || seen != player.method_6083())) {
