@@ -5,7 +5,6 @@ import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1657;
-import net.minecraft.class_1937;
 import net.minecraft.class_3218;
 import net.minecraft.class_7706;
 
@@ -57,8 +56,7 @@ public class BetterAmethyst implements ModInitializer {
         // Runs the curse logic for dying players on the server; death itself is never cancelled.
         ServerLivingEntityEvents.ALLOW_DEATH.register((entity, damageSource, damageAmount) -> {
             if (entity instanceof class_1657 player) {
-                class_1937 world = entity.method_37908();
-                if (world instanceof class_3218 serverWorld) {
+                if (entity.method_37908() instanceof class_3218 serverWorld) {
                     CurseHandler.onPlayerDeath(player, serverWorld);
                 }
             }

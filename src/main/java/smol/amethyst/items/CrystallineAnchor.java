@@ -80,8 +80,7 @@ public class CrystallineAnchor extends class_1792 {
 
                 class_1291 effectType = class_7923.field_41174.method_10223(new class_2960(effectId));
                 if (effectType != null) {
-                    class_1293 restoredEffect = new class_1293(effectType, duration, amplifier);
-                    user.method_6092(restoredEffect);
+                    user.method_6092(new class_1293(effectType, duration, amplifier));
                 }
             }
 
