@@ -2,12 +2,12 @@ package smol.amethyst;
 
 import net.fabricmc.api.ClientModInitializer;
 
-import smol.amethyst.util.AmethystUiRouter;
+import smol.amethyst.util.AmethystModelPredicates;
 
 public class BetterAmethystClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        AmethystUiRouter.register();
+        AmethystModelPredicates.register();
     }
 }

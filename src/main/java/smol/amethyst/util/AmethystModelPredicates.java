@@ -8,7 +8,7 @@ import smol.amethyst.BetterAmethyst;
 import smol.amethyst.BetterAmethystItems;
 import smol.amethyst.items.SoulHarvester;
 
-public class AmethystUiRouter {
+public class AmethystModelPredicates {
 
     // Item model predicates: the client's view of the state that the server keeps in NBT.
     public static void register() {
