@@ -8,8 +8,8 @@ import java.util.function.Predicate;
 public class class_1937 {
     public final class_5819 field_9229 = new class_5819();
     final List<class_1297> entities = new ArrayList<>();
-    public boolean method_8608() { return false; }
     public class_5321<class_1937> key = new class_5321<>(new class_2960("overworld"));
+    public boolean method_8608() { return false; }
     public class_5321<class_1937> method_27983() { return key; }
 
     public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {

@@ -97,8 +97,8 @@ class BetterAmethystTest {
     void anchorSavesThenRestoresTheStateWithItsPredicate() {
         play("give ba:crystalline_anchor; held; effect mc:glowing 10; use; held; tp 10 0 10; look 90 10; hurt 5; food 3; effect "
                 + "ba:echo 5; dim mc:the_nether; use; dim mc:overworld; use; status; held => Not set | anchor_set 0.0 | glint true | "
-                + "Anchor Set | Pos: 0, 0, 0 | Health: 20.0 HP | anchor_set 1.0 | another dimension | reverse_portal x80 | pos 0.00 0.00 0.00 look 0 0 vel 0.00 0.00 0.00 health 20.0 food 20 "
-                + "saturation 5.0 effects [mc:glowing 200t amp 0] | anchor x0");
+                + "Anchor Set | Pos: 0, 0, 0 | Health: 20.0 HP | anchor_set 1.0 | another dimension | reverse_portal x80 | pos 0.00 "
+                + "0.00 0.00 look 0 0 vel 0.00 0.00 0.00 health 20.0 food 20 saturation 5.0 effects [mc:glowing 200t amp 0] | anchor x0");
     }
 
     @Test
